@@ -1,0 +1,8 @@
+// Stand-in for the game's item.
+package net.minecraft;
+
+public class class_1792 {
+    public int method_7882() {
+        return 64;
+    }
+}
