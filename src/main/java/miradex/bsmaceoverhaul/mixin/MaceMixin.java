@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(class_9362.class)
 public class MaceMixin {
-    @Inject(at = @At(value = "HEAD"), method = "getBonusAttackDamage", cancellable = true)
+    @Inject(at = @At(value = "RETURN"), method = "getBonusAttackDamage", cancellable = true)
     public void getBonusAttackDamage(class_1297 target, float baseAttackDamage, class_1282 damageSource, CallbackInfoReturnable<Float> cir) {
         // Sums only the stack counts in field_7547 and adds one hundredth of that total, so 150
         // items add 1.5.
