@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_9362 extends class_1792 {
-    @Override
     public int method_7882() {
         return 1;
     }

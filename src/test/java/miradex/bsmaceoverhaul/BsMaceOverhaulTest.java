@@ -1,7 +1,6 @@
 package miradex.bsmaceoverhaul;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import miradex.bsmaceoverhaul.mixin.MaceMixin;
@@ -30,7 +29,7 @@ public class BsMaceOverhaulTest {
         var player = Example.player(700);
         // The mace out of both hands, then in the off hand
         class_1799 mace = player.method_31548().field_7547.set(0, player.method_6079());
-        assertNull(Example.slowness(player));
+        assertEquals(null, Example.slowness(player));
         player.method_31548().field_7544.set(0, mace);
         assertEquals(0, Example.slowness(player).amplifier());
     }

@@ -15,6 +15,8 @@ import net.minecraft.class_3324;
 import net.minecraft.class_9362;
 import net.minecraft.server.MinecraftServer;
 
+import java.util.stream.Stream;
+import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
@@ -52,9 +54,10 @@ public class Example {
         return player.effects.get(class_1294.field_5909);
     }
 
-    // Mixin at RETURN
+    // As Mixin: cir holds the mace's own result only at RETURN
     static float bonusDamage(class_1297 attacker, class_3222 target, float own) {
-        CallbackInfoReturnable<Float> cir = new CallbackInfoReturnable<>("", true, own);
+        Inject inject = Stream.of(MaceMixin.class.getMethods()).filter(method -> method.getName().equals("getBonusAttackDamage")).toList().get(0).getAnnotation(Inject.class);
+        CallbackInfoReturnable<Float> cir = new CallbackInfoReturnable<>("", true, inject.at()[0].value().equals("RETURN") ? own : null);
         new MaceMixin().getBonusAttackDamage(target, 0, new class_1282(attacker), cir);
         return cir.getReturnValue();
     }
