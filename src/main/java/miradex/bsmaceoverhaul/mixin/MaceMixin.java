@@ -21,7 +21,7 @@ public class MaceMixin {
     public void getBonusAttackDamage(class_1297 target, float baseAttackDamage, class_1282 damageSource, CallbackInfoReturnable<Float> cir) {
         // Sums only the stack counts in field_7547 and adds one hundredth of that total, so 150
         // items add 1.5.
-        float bonusDamageMultiplier = 0;
+        float totalItemCount = 0;
         class_1297 entity = damageSource.method_5526();
         if (entity instanceof class_1657 attackerPlayerEntity) {
             if (target instanceof class_1657 targetPlayerEntity) {
@@ -33,10 +33,10 @@ public class MaceMixin {
                 }
             }
             for (class_1799 itemStack : attackerPlayerEntity.method_31548().field_7547) {
-                bonusDamageMultiplier += (float) itemStack.method_7947();
+                totalItemCount += (float) itemStack.method_7947();
             }
         }
-        cir.setReturnValue(cir.getReturnValue() + bonusDamageMultiplier / 100F);
+        cir.setReturnValue(cir.getReturnValue() + totalItemCount / 100F);
     }
 
     @Inject(at = @At(value = "HEAD"), method = "postDamageEntity", cancellable = true)
