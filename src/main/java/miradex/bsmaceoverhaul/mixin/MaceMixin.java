@@ -22,8 +22,7 @@ public class MaceMixin {
         // Sums only the stack counts in field_7547 and adds one hundredth of that total, so 150
         // items add 1.5.
         float totalItemCount = 0;
-        class_1297 entity = damageSource.method_5526();
-        if (entity instanceof class_1657 attackerPlayerEntity) {
+        if (damageSource.method_5526() instanceof class_1657 attackerPlayerEntity) {
             if (target instanceof class_1657 targetPlayerEntity) {
                 // A turtle helmet in the head armor slot cancels the bonus
                 if (targetPlayerEntity.method_31548().method_7372(3).method_31574(class_1802.field_8090)) {
@@ -33,7 +32,7 @@ public class MaceMixin {
                 }
             }
             for (class_1799 itemStack : attackerPlayerEntity.method_31548().field_7547) {
-                totalItemCount += (float) itemStack.method_7947();
+                totalItemCount += itemStack.method_7947();
             }
         }
         cir.setReturnValue(cir.getReturnValue() + totalItemCount / 100F);
